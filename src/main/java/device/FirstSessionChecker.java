@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.selnonia.debuglog.DebugLog;
-import com.selnonia.iotoolkit.sp.PreferenceStore;
+import com.selnonia.iotoolkit.sp.SpHelper;
 
 /**
  * Utility to check and mark the app's first session.
@@ -26,7 +26,7 @@ public class FirstSessionChecker {
      * @return stored session id or empty string if none
      */
     private static String getStoredSession(Context context) {
-        return PreferenceStore.getString(context, SP_KEY, "");
+        return SpHelper.getString(context, SP_KEY, "");
     }
 
     /**
@@ -79,7 +79,7 @@ public class FirstSessionChecker {
         String seed = getStoredSession(context);
         // Re-reading the store keeps an existing first session from being replaced.
         if (TextUtils.isEmpty(seed)) {
-            PreferenceStore.putString(context, SP_KEY, sid, true);
+            SpHelper.putString(context, SP_KEY, sid, true);
         }
     }
 }

@@ -53,8 +53,11 @@ public final class ServiceNameHelper {
             i++;
         }
 
+        // Where nothing matches, getFirstMatch falls back to the user's first locale, which may
+        // have no name here.
         Locale matchingLocale = locales.getFirstMatch(localeStrings);
 
-        return matchingLocale != null ? info.getNameForLocale(matchingLocale) : null;
+        return matchingLocale != null && info.getNamedContentLocales().contains(matchingLocale)
+                ? info.getNameForLocale(matchingLocale) : null;
     }
 }

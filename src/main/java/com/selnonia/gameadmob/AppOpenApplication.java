@@ -2,6 +2,7 @@ package com.selnonia.gameadmob;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -331,7 +332,7 @@ public abstract class AppOpenApplication
             }
         });
 
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         openAdManager = new OpenAdManager();
     }
 }

@@ -7,9 +7,9 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.selnonia.debuglog.DebugLogger;
-import com.selnonia.firebase.FirebaseEventLogger;
-import com.selnonia.pinbgack.PingbackTracker;
+import com.selnonia.debuglog.DebugLog;
+import com.selnonia.firebase.FirebaseAdLogger;
+import com.selnonia.pinbgack.AdEventTracker;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import callback.RewardAdListener;
+import listener.RewardAdListener;
 
 /**
  * Keeps one rewarded ad for the whole process and logs each ad lifecycle event to Firebase and the
@@ -43,9 +43,9 @@ public class RewardAdManager {
      * and as a pingback with "admob" and "reward".
      */
     private void trackAdEvent(Context context, String event, boolean reward) {
-        FirebaseEventLogger.logEvent(context, event);
-        FirebaseEventLogger.logEvent(context, "reward_" + event);
-        PingbackTracker.getInstance().trackEvent(context, "admob", "reward", event);
+        FirebaseAdLogger.logEvent(context, event);
+        FirebaseAdLogger.logEvent(context, "reward_" + event);
+        AdEventTracker.getInstance().track(context, "admob", "reward", event);
     }
 
     /**
@@ -124,7 +124,7 @@ public class RewardAdManager {
             return;
         }
         retryCount++;
-        DebugLogger.log(TAG, "RewardAdManager:retry time to load ad:"+retryCount + " times after "+retryCount*10L+" s");
+        DebugLog.log(TAG, "RewardAdManager:retry time to load ad:"+retryCount + " times after "+retryCount*10L+" s");
         // new Handler() binds to the looper of the thread running the failure callback.
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -191,29 +191,29 @@ public class RewardAdManager {
     }
 
     public void loadRewardAd(Activity activity, String adUnitId, RewardAdListener listener, boolean preload) {
-        DebugLogger.log(TAG,"load reward ad,preload:"+preload);
+        DebugLog.log(TAG,"load reward ad,preload:"+preload);
         if (rewardedAd == null) {
             // Preload always starts a fresh request, which replaces any held ad once it loads.
             if (preload) {
-                DebugLogger.log(TAG,"preload mode,mRewardedAd is null,load reward");
+                DebugLog.log(TAG,"preload mode,mRewardedAd is null,load reward");
                 requestAd(activity, adUnitId);
                 return;
             } else {
-                DebugLogger.log(TAG,"mRewardedAd is null,load and show reward");
+                DebugLog.log(TAG,"mRewardedAd is null,load and show reward");
             }
         } else {
             if (preload) {
-                DebugLogger.log(TAG,"preload mode,mRewardedAd is not null,load reward");
+                DebugLog.log(TAG,"preload mode,mRewardedAd is not null,load reward");
                 requestAd(activity, adUnitId);
                 return;
             }
             if (adLoaded) {
-                DebugLogger.log(TAG,"mRewardedAd is loaded,show reward ad");
+                DebugLog.log(TAG,"mRewardedAd is loaded,show reward ad");
                 // 已经请求广告成功了，则直接展示广告
                 showAd(activity, adUnitId, listener);
                 return;
             }
-            DebugLogger.log(TAG,"mRewardedAd is not loaded,load and show reward");
+            DebugLog.log(TAG,"mRewardedAd is not loaded,load and show reward");
         }
         // 广告尚未加载成功，则重新请求并展示广告
         loadAndShowAd(activity, adUnitId, listener, true);
