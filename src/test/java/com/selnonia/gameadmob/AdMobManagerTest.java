@@ -1,6 +1,7 @@
 package com.selnonia.gameadmob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,7 +213,7 @@ public class AdMobManagerTest {
         assertEquals(2, heard.size());
         runFor(Duration.ofSeconds(20));
         assertEquals(3, heard.size());
-        assertTrue(!firebaseEvents().contains("banner_onAdFailedToLoad"));
+        assertFalse(firebaseEvents().contains("banner_onAdFailedToLoad"));
         runFor(Duration.ofSeconds(30));
         assertEquals(4, heard.size());
         assertTrue(firebaseEvents().contains("banner_onAdFailedToLoad"));
