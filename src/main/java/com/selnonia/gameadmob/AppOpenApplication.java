@@ -74,7 +74,7 @@ public abstract class AppOpenApplication
          * Each retry waits longer than the last: 10 s after the first failure, 20 s after the
          * second and 30 s after the third. A failure once retryCount has reached 3 logs
          * onAdFailedToLoad and stops. The count belongs to this manager, so it covers every load
-         * it makes.
+         * it makes, until a successful load resets it.
          */
         private void retryLoad(Context context) {
             if (retryCount >= 3) {
@@ -150,6 +150,7 @@ public abstract class AppOpenApplication
                             // Called when an app open ad has loaded.
                             appOpenAd = ad;
                             isLoading = false;
+                            retryCount = 0;
                             loadTime = (new Date()).getTime();
                         }
 

@@ -49,7 +49,7 @@ public class BannerAdManager {
 
     /**
      * Uses the same schedule as the other managers: delays of 10, 20 and 30 s. A failure once the
-     * count has reached 3 logs onAdFailedToLoad and stops.
+     * count has reached 3 logs onAdFailedToLoad and stops. A successful load resets the count.
      */
     private void retryLoad(final Activity activity, final String adUnitId, final LinearLayout view, final AdEventListener adEventListener)
     {
@@ -64,8 +64,8 @@ public class BannerAdManager {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // A retry runs the whole of loadBanner, so it logs onAdCall again and appends
-                // another AdView to view.
+                // A retry runs the whole of loadBanner, so it logs onAdCall again and appends a
+                // new AdView to view in place of the failed one.
                 loadBanner(activity,adUnitId,view,adEventListener);
             }
         },1000*10*retryCount);
@@ -104,6 +104,8 @@ public class BannerAdManager {
                 // The listener hears every failure, including failures that will be retried.
                 if(listener!=null)
                     listener.onAdFailed();
+                view.removeView(adView);
+                adView.destroy();
                 
                 retryLoad(activity,bannerId,view,listener);
             }
@@ -120,6 +122,7 @@ public class BannerAdManager {
             public void onAdLoaded() {
                 // Loaded and opened events are only logged. The listener is not told about them.
                 super.onAdLoaded();
+                retryCount = 0;
                 logEvent(activity,"onAdLoaded");
             }
             

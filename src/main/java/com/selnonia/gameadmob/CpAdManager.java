@@ -64,7 +64,7 @@ public class CpAdManager {
     private void retryLoad(final Activity activity, final String adUnitId, final AdEventListener adEventListener, final boolean isPreload)
     {
         // Delays are 10, 20 and 30 s. A failure once the count has reached 3 logs onAdFailedToLoad
-        // and stops. The count is shared by all interstitial loads.
+        // and stops. The count is shared by all interstitial loads; a successful load resets it.
         if(retryCount>=3)
         {
             Log.d(TAG,"CpAdManager:max retry time to load ad,stop retry!");
@@ -92,6 +92,7 @@ public class CpAdManager {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 CpAdManager.this.interstitialAd = interstitialAd;
+                retryCount = 0;
                 logEvent(activity,"onAdLoaded", isPreload);
                 // A preloaded ad is only stored. It is shown by the next loadAndShow call with
                 // isPreload false.
@@ -105,7 +106,6 @@ public class CpAdManager {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 Log.d(TAG, "cp ad onAdFailedToLoad:" + loadAdError.getMessage());
-                CpAdManager.this.interstitialAd = null;
                 // The listener is notified on every failed attempt, including attempts that will
                 // be retried.
                 if(adEventListener!=null)
@@ -176,8 +176,8 @@ public class CpAdManager {
      * 展示广告
      */
     private void showAd(Activity activity) {
-        // The field is null when nothing is loaded or the last load failed, and then nothing is
-        // shown.
+        // The field is null when nothing is loaded or the loaded ad has been shown, and then
+        // nothing is shown. An ad shows once, so it is dropped after show.
         if (this.interstitialAd != null) {
             try {
                 // An exception thrown by show is printed and not rethrown.
@@ -185,6 +185,7 @@ public class CpAdManager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            this.interstitialAd = null;
         }
     }
 

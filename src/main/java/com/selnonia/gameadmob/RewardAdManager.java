@@ -75,6 +75,7 @@ public class RewardAdManager {
                         trackAdEvent(activity, "onAdLoaded", show);
                         rewardedAd = ad;
                         adLoaded = true;
+                        retryCount = 0;
                         if (show) {
                             // The callback is attached before show so that the show, impression
                             // and dismiss events get tracked.
@@ -101,20 +102,21 @@ public class RewardAdManager {
                         trackAdEvent(activity, "onAdLoaded", true);
                         rewardedAd = ad;
                         adLoaded = true;
+                        retryCount = 0;
+                        setFullScreenCallback(activity, rewardedAd);
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // The failure event is tracked only once retries run out.
-                        adLoaded = false;
-                        rewardedAd = null;
+                        // The failure event is tracked only once retries run out. An ad already
+                        // held stays.
                         retryLoad(activity, adUnitId);
                     }
                 });
     }
 
     /**
-     * retryCount is never reset, so at most three retries happen over the manager's life. Delays
+     * A successful load resets retryCount, so at most three retries follow one another. Delays
      * grow by 10 s each time: 10 s, 20 s, 30 s, 60 s in all.
      */
     private void retryLoad(Activity activity, String adUnitId) {
@@ -168,8 +170,8 @@ public class RewardAdManager {
     }
 
     /**
-     * Does nothing when no ad is held, and the listener is not called. Ads loaded by requestAd
-     * arrive here without a full-screen callback.
+     * Does nothing when no ad is held, and the listener is not called. An ad shows once, so it is
+     * dropped after show.
      */
     private void showAd(Activity activity, String adUnitId, RewardAdListener listener) {
         if (rewardedAd == null) {
@@ -188,6 +190,8 @@ public class RewardAdManager {
                 requestAd(activity, adUnitId);
             }
         });
+        rewardedAd = null;
+        adLoaded = false;
     }
 
     public void loadRewardAd(Activity activity, String adUnitId, RewardAdListener listener, boolean preload) {

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.InetAddress;
@@ -56,9 +57,12 @@ public class AdMobManagerTest {
         manager = newProcessManager(false);
     }
 
-    /** The manager as a new process of the game sets it up: no ad ids given yet. */
+    /** The manager as a new process of the game sets it up: no ad ids given yet, no ad held. */
     private AdMobManager newProcessManager(boolean debug) {
         ReflectionHelpers.setStaticField(AdMobManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(CpAdManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(RewardAdManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(RewardAdManager.class, "rewardedAd", null);
         AdMobManager newManager = AdMobManager.getInstance();
         newManager.init(activity, debug);
         return newManager;
@@ -140,6 +144,44 @@ public class AdMobManagerTest {
         runFor(Duration.ZERO);
         assertEquals(Arrays.asList("cp:impression", "cp:closed", "next:impression", "next:closed"), heard);
         assertEquals("onAdShowedFullScreenContent", firebaseEvents().get(0));
+    }
+
+    @Test
+    public void aShownAdIsNotShownAgainWhenTheNextCallComesBeforeThePreloadedOne() {
+        manager.setAdIds(CP_ID, REWARD_ID, BANNER_ID);
+        runFor(Duration.ZERO);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+
+        manager.loadCp(activity, listener("cp"), false);
+        looper.runOneTask(); // loaded and shown
+        looper.runOneTask(); // dismissed: the next ad starts to preload
+        manager.loadCp(activity, listener("next"), false);
+        runFor(Duration.ZERO);
+        assertEquals(Arrays.asList("cp:impression", "cp:closed", "next:impression", "next:closed"), heard);
+
+        heard.clear();
+        manager.loadReward(activity, () -> heard.add("rewarded"), false);
+        looper.runOneTask(); // loaded and shown
+        looper.runOneTask(); // rewarded and dismissed: the next ad starts to preload
+        manager.loadReward(activity, () -> heard.add("rewarded again"), false);
+        runFor(Duration.ZERO);
+        assertEquals(Arrays.asList("rewarded", "rewarded again"), heard);
+    }
+
+    @Test
+    public void aLoadedCpAdLetsTheNextFailuresBeRetriedAgain() {
+        manager.setAdIds("not an ad unit id", REWARD_ID, BANNER_ID);
+        manager.loadCp(activity, listener("cp"), true);
+        runFor(Duration.ofSeconds(60));
+        assertEquals(4, heard.size());
+
+        manager.setAdIds(CP_ID, REWARD_ID, BANNER_ID);
+        manager.loadCp(activity, listener("loaded"), true);
+        runFor(Duration.ZERO);
+        manager.setAdIds("not an ad unit id", REWARD_ID, BANNER_ID);
+        manager.loadCp(activity, listener("again"), true);
+        runFor(Duration.ofSeconds(10));
+        assertEquals(Arrays.asList("again:failed", "again:failed"), heard.subList(4, heard.size()));
     }
 
     @Test

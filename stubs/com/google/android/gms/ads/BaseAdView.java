@@ -48,4 +48,9 @@ public class BaseAdView extends FrameLayout {
             adListener.onAdImpression();
         });
     }
+
+    /** Drops the listener: a destroyed view reports nothing more. */
+    public void destroy() {
+        adListener = new AdListener() { };
+    }
 }
