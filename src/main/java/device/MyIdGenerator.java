@@ -22,7 +22,7 @@ public class MyIdGenerator {
     private static final String TAG = "MyRandomId";
 
     /** In-memory cache to avoid repeated SharedPreferences reads */
-    private static String defaultTimeValue = "";
+    private static String cachedMyId = "";
 
     /**
      * Return the stable myid for this installation. If missing, generate it
@@ -34,13 +34,13 @@ public class MyIdGenerator {
     public static String getMyId(Context context) {
         // Process-wide cache; once set, neither SharedPreferences nor the seed inputs are read
         // again in this process.
-        if (!TextUtils.isEmpty(defaultTimeValue)) {
-            DebugLog.log(TAG, "hit cache myid:" + defaultTimeValue);
+        if (!TextUtils.isEmpty(cachedMyId)) {
+            DebugLog.log(TAG, "hit cache myid:" + cachedMyId);
         } else {
             // A saved id survives restarts, so generation runs only while the key is absent or
             // empty.
-            String seed = loadSavedMyId(context);
-            if (TextUtils.isEmpty(seed)) {
+            String myId = loadSavedMyId(context);
+            if (TextUtils.isEmpty(myId)) {
                 long installTime = AppInfoUtils.getInstallTime(context);
                 long updateTime = AppInfoUtils.getUpdateTime(context);
                 String packageName = DeviceInfo.getAppPackage(context);
@@ -53,17 +53,17 @@ public class MyIdGenerator {
 
                 // The text "0xff" is appended to the hash as a literal suffix and becomes part of
                 // the stored id.
-                seed = HashUtils.hash(seedSource) + "0xff";
+                myId = HashUtils.hash(seedSource) + "0xff";
                 // Cached before saving so this process returns the same id from here on.
-                defaultTimeValue = seed;
-                saveMyId(context, seed);
-                DebugLog.log(TAG, "generated myid:" + seed);
+                cachedMyId = myId;
+                saveMyId(context, myId);
+                DebugLog.log(TAG, "generated myid:" + myId);
             } else {
-                defaultTimeValue = seed;
-                DebugLog.log(TAG, "hit sp myid:" + defaultTimeValue);
+                cachedMyId = myId;
+                DebugLog.log(TAG, "hit sp myid:" + cachedMyId);
             }
         }
-        return defaultTimeValue;
+        return cachedMyId;
     }
 
     /**

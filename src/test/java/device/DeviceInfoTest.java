@@ -28,7 +28,7 @@ public class DeviceInfoTest {
     /** Each test starts as a new process would: no id cached in memory. */
     @Before
     public void newProcess() {
-        ReflectionHelpers.setStaticField(MyIdGenerator.class, "defaultTimeValue", "");
+        ReflectionHelpers.setStaticField(MyIdGenerator.class, "cachedMyId", "");
         ReflectionHelpers.setStaticField(SessionIdGenerator.class, "sessionId", null);
     }
 
