@@ -41,8 +41,7 @@ public class FirstSessionChecker {
         // the same answer.
         String sid = SessionIdGenerator.getSessionId();
 
-        boolean isFirstSession = checkSession(context, sid);
-        return isFirstSession;
+        return checkSession(context, sid);
     }
 
     /**
@@ -54,9 +53,9 @@ public class FirstSessionChecker {
      * @return true if sid matches stored first session
      */
     private static boolean checkSession(Context context, String sid) {
-        String seed = getStoredSession(context);
+        String storedSid = getStoredSession(context);
         // Nothing stored yet, so this session becomes the first one and the result is true.
-        if (TextUtils.isEmpty(seed)) {
+        if (TextUtils.isEmpty(storedSid)) {
             saveSession(context, sid);
             DebugLog.log(TAG, "set first session:", sid);
             return true;
@@ -64,7 +63,7 @@ public class FirstSessionChecker {
 
         // The stored id is never overwritten, so any later process, which has a new session id,
         // gets false.
-        boolean isFirstSession = seed.equals(sid);
+        boolean isFirstSession = storedSid.equals(sid);
         DebugLog.log(TAG, "isFirstSession:", isFirstSession);
         return isFirstSession;
     }
@@ -76,9 +75,9 @@ public class FirstSessionChecker {
      * @param sid session id to persist
      */
     private static void saveSession(Context context, String sid) {
-        String seed = getStoredSession(context);
+        String storedSid = getStoredSession(context);
         // Re-reading the store keeps an existing first session from being replaced.
-        if (TextUtils.isEmpty(seed)) {
+        if (TextUtils.isEmpty(storedSid)) {
             SpHelper.putString(context, SP_KEY, sid, true);
         }
     }
