@@ -73,17 +73,17 @@ public class DeviceInfo {
      * @return harmony platform version or empty string
      */
     public static String getHarmonyOsVersion() {
-        String s = "";
+        String version = "";
         try {
-            Class parameters = Class.forName("ohos.system.Parameters");
+            Class<?> parameters = Class.forName("ohos.system.Parameters");
             Method get = parameters.getMethod("get", String.class, String.class);
             // The method is static, so the receiver argument is ignored. When the property is
             // missing the lookup returns "default", not "".
-            s = (String) (get.invoke(parameters, "hw_sc.build.platform.version", "default"));
+            version = (String) get.invoke(parameters, "hw_sc.build.platform.version", "default");
         } catch (Exception exception) {
         }
         // Any reflection failure, such as the class being absent, leaves the empty string.
-        return s;
+        return version;
     }
 
     /**
@@ -105,10 +105,8 @@ public class DeviceInfo {
      * read from reflection, otherwise returns Android release version.
      */
     public static String getOsVersion() {
-        String version = Build.VERSION.RELEASE;
-        // RELEASE is always read but used only when isHarmonyOs is false; the reflection runs
-        // again on every call.
-        return StringHelper.sanitize(isHarmonyOs() ? getHarmonyOsVersion() : version);
+        // The reflection runs again on every call.
+        return StringHelper.sanitize(isHarmonyOs() ? getHarmonyOsVersion() : Build.VERSION.RELEASE);
     }
 
     /**
@@ -152,10 +150,10 @@ public class DeviceInfo {
      */
     public static boolean isHarmonyOs() {
         try {
-            Class c = Class.forName("com.huawei.system.BuildEx");
-            Method method = c.getMethod("getOsBrand");
+            Class<?> buildEx = Class.forName("com.huawei.system.BuildEx");
+            Method method = buildEx.getMethod("getOsBrand");
             // equals on the literal also covers a null result from invoke.
-            return "harmony".equals(method.invoke(c));
+            return "harmony".equals(method.invoke(buildEx));
         } catch (Exception e) {
             // Any failure, including the class not existing on the device, counts as not harmony.
             return false;
