@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.selnonia.debuglog.DebugLog;
 import com.selnonia.firebase.FirebaseAdLogger;
 import com.selnonia.pinbgack.AdEventTracker;
 import com.google.android.gms.ads.AdError;
@@ -84,7 +85,7 @@ public abstract class AppOpenApplication
             }
             retryCount++;
             
-            com.selnonia.debuglog.DebugLog.debug(TAG,"OpenAdManager:retry time to load ad:" + retryCount + " times after " +
+            DebugLog.debug(TAG,"OpenAdManager:retry time to load ad:" + retryCount + " times after " +
                     retryCount * 10 + " s");
             // new Handler() binds to the looper of the calling thread, so the delayed load runs on
             // that thread.
@@ -108,9 +109,9 @@ public abstract class AppOpenApplication
             long dateDifference = (new Date()).getTime() - this.loadTime;
             // Remaining hours, used only for logging. With 4 expire hours and 3 h since the load:
             // (14,400,000 - 10,800,000) / 3,600,000 = 1.0.
-            double diff = getExpireHours() * 3600000 - dateDifference;
-            diff = diff * 1.0d / (3600000);
-            Log.i(TAG, "timepassed:" + diff);
+            double remainingHours = getExpireHours() * 3600000 - dateDifference;
+            remainingHours = remainingHours / 3600000;
+            Log.i(TAG, "timepassed:" + remainingHours);
             // For example, 4 expire hours allow 14,400,000 ms, so an ad loaded 3 h (10,800,000 ms)
             // ago is still valid.
             return (dateDifference < (getExpireHours() * 3600000L));

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.LinearLayout;
 
+import com.selnonia.debuglog.DebugLog;
 import com.selnonia.firebase.FirebaseAdLogger;
 import com.selnonia.pinbgack.AdEventTracker;
 import com.google.android.gms.ads.AdListener;
@@ -60,7 +61,7 @@ public class BannerAdManager {
             return;
         }
         retryCount++;
-        com.selnonia.debuglog.DebugLog.debug(TAG,"BannerAdManager:retry time to load ad:"+retryCount+" times after "+retryCount*10+" s");
+        DebugLog.debug(TAG,"BannerAdManager:retry time to load ad:"+retryCount+" times after "+retryCount*10+" s");
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

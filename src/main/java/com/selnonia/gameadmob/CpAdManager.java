@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.selnonia.debuglog.DebugLog;
 import com.selnonia.firebase.FirebaseAdLogger;
 import com.selnonia.pinbgack.AdEventTracker;
 import com.google.android.gms.ads.AdError;
@@ -73,7 +74,7 @@ public class CpAdManager {
         }
         
         retryCount++;
-        com.selnonia.debuglog.DebugLog.debug(TAG,"CpAdManager:retry time to load ad:"+retryCount+" times after "+retryCount*10+" s");
+        DebugLog.debug(TAG,"CpAdManager:retry time to load ad:"+retryCount+" times after "+retryCount*10+" s");
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -84,7 +85,7 @@ public class CpAdManager {
     
     private void loadInterstitial(final Activity activity, final String adUnitId, final AdEventListener adEventListener, final boolean isPreload){
 
-        com.selnonia.debuglog.DebugLog.debug(TAG,"load cp ad inner,preload:"+isPreload);
+        DebugLog.debug(TAG,"load cp ad inner,preload:"+isPreload);
         // Logged on every attempt, retries included.
         logEvent(activity,"onAdCall", isPreload);
 
@@ -201,18 +202,18 @@ public class CpAdManager {
         // starts a new load, which replaces the cached ad when it arrives. With nothing cached, a
         // non-preload call loads the ad and shows it once it has loaded.
         if (this.interstitialAd == null) {
-            com.selnonia.debuglog.DebugLog.debug(TAG,"mInterstitialAd is null,load ad");
+            DebugLog.debug(TAG,"mInterstitialAd is null,load ad");
         } else {
             if(!isPreload)
             {
-                com.selnonia.debuglog.DebugLog.debug(TAG,"interstitialAd is loaded,load ad");
+                DebugLog.debug(TAG,"interstitialAd is loaded,load ad");
 
                 setCallback(activity, adUnitId, adEventListener);
                 showAd(activity);
                 return;
             }else
             {
-                com.selnonia.debuglog.DebugLog.debug(TAG,"interstitialAd is not loaded,load ad");
+                DebugLog.debug(TAG,"interstitialAd is not loaded,load ad");
             }
         }
         loadInterstitial(activity, adUnitId, adEventListener, isPreload);
