@@ -25,6 +25,6 @@ public class RecommendedApp {
     public String toString() {
         // String concatenation prints a null packageName as 'null' inside the quotes, so a missing
         // name and the literal text "null" look identical in logs.
-        return "RecomApp{priority=" + priority + ", pkg=" + "'" + packageName + "'" + ", range=" + range + "}";
+        return "RecomApp{priority=" + priority + ", pkg='" + packageName + "', range=" + range + "}";
     }
 }
